@@ -1,0 +1,252 @@
+package net.mcreator.whatsyweapons.item;
+
+import java.util.Random;
+
+import net.mcreator.whatsyweapons.WhatsyWeaponsModElements;
+import net.mcreator.whatsyweapons.entity.renderer.BastonRenderer;
+import net.mcreator.whatsyweapons.itemgroup.TabItemGroup;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WhatsyWeaponsModElements.ModElement.Tag
+public class BastonItem extends WhatsyWeaponsModElements.ModElement {
+
+	/**
+	 * ObjectHolder fills this field once the item with this registry name is registered. It reads
+	 * null before registration and if the registry name changes.
+	 */
+	@ObjectHolder("whatsy_weapons:baston")
+	public static final Item block = null;
+
+	public BastonItem(WhatsyWeaponsModElements instance) {
+		// The number passed to the parent constructor is a sort order among mod elements. It must
+		// stay distinct from the numbers of the other elements.
+		super(instance, 13);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BastonRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ItemRanged extends Item {
+
+		public ItemRanged() {
+			// Max damage 100 means the bow-like item breaks after 100 shots, one point being taken
+			// per shot.
+			super(new Item.Properties().func_200916_a(TabItemGroup.tab).func_200918_c(100));
+			setRegistryName("baston");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// Starting active use only lets the item charge. The arrow is fired on release, in
+			// func_77615_a.
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks is effectively unlimited hold time. Use ends by the player releasing,
+			// not by a timeout.
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Firing happens only on the server and only for server players. The client merely
+			// sees the spawned entity.
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				// The held ammo slots are checked first. If they yield the empty stack, the main
+				// inventory is scanned in slot order and the first matching stack is used.
+				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> {
+					return s.func_77973_b() == BoladealmaItem.block;
+				});
+				// This is an identity comparison against the shared EMPTY instance. It relies on
+				// the lookup returning that exact object when nothing is found.
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == BoladealmaItem.block) {
+							stack = teststack;
+							break;
+						}
+					}
+				}
+				// Creative players can fire without ammo. In that case stack may be EMPTY and is
+				// never consumed.
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					// Power 2 gives a launch speed of 4 (power * 2) with no inaccuracy. Damage is
+					// 1 and knockback is 1.
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 1, 1);
+					itemstack.func_222118_a(1, entity, e -> {
+						e.func_213334_d(entity.func_184600_cs());
+					});
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else if (new ItemStack(BoladealmaItem.block).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_196085_b(0);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					} else {
+						stack.func_190918_g(1);
+						if (stack.func_190926_b())
+							entity.field_71071_by.func_184437_d(stack);
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Update interval 1 and velocity updates keep clients in sync every tick. The custom client
+	 * factory builds the entity from the spawn packet.
+	 */
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_baston").setRegistryName("projectile_baston");
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(BoladealmaItem.block);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(BoladealmaItem.block);
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			// Hitting a living target makes the base class add a stuck-arrow count. Subtracting
+			// one here undoes it.
+			super.func_184548_a(entity);
+			// no arrow is left stuck in the target
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			World world = this.field_70170_p;
+			Entity sourceentity = this.func_234616_v_();
+			Entity imediatesourceentity = entity;
+			// Once the projectile is in the ground it is removed on the same tick, so it can never
+			// be picked up.
+			if (field_70254_i) {
+				this.func_70106_y();
+			}
+		}
+	}
+
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		// The shot follows the shooter's look vector at speed power * 2 with zero spread.
+		entityarrow.func_70186_c(entity.func_70676_i(1.0F).field_72450_a, entity.func_70676_i(1.0F).field_72448_b, entity.func_70676_i(1.0F).field_72449_c, power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		// The pitch is randomised between about 0.67 and 1, plus power / 2. For example, power 2
+		// gives roughly 1.67 to 2.
+		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1,
+				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		return entityarrow;
+	}
+
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		// The aim is at target eye height minus 1.1. Horizontal distance times 0.2 is added to the
+		// vertical component to arc the shot over range.
+		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double d3 = (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2);
+		// The mob shot uses speed 4 and inaccuracy 12, so it spreads much more than the player
+		// shot.
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * (double) 0.2f, d2, 4, 12);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(1);
+		entityarrow.func_70240_a(1);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1,
+				(float) (1 / (new java.util.Random().nextFloat() * 0.5f + 1)));
+		return entityarrow;
+	}
+}
