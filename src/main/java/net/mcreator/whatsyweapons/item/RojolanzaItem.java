@@ -54,7 +54,7 @@ public class RojolanzaItem extends WhatsyWeaponsModElements.ModElement {
      * type. A tracking range of 64 with an update interval of 1 keeps the fast projectile in step
      * on clients.
      */
-    public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+    public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
             .func_220321_a(0.5f, 0.5f).func_206830_a("projectile_rojolanza").setRegistryName("projectile_rojolanza");
 
