@@ -94,7 +94,7 @@ class RangedWeaponsTest {
 
 	@ParameterizedTest
 	@CsvSource({"abanico, BOW, 2, 5, 6, '', aire, '', entity.arrow.shoot", "baston, BOW, 4, 1, 1, boladealma, boladealma, boladealma, entity.arrow.shoot",
-			"ctroazul, BOW, 2, 5.6, 1, poderazul, blue, poderazul, ''", "rojolanza, SPEAR, 3, 4, 1, lanza, lanzaproyectil, lanza, item.trident.return",
+			"ctroazul, BOW, 2, 5.6, 1, poderazul, blue, poderazul, entity.arrow.shoot", "rojolanza, SPEAR, 3, 4, 1, lanza, lanzaproyectil, lanza, item.trident.return",
 			"soullantern, BOW, 2, 5, 6, '', soullantern, '', entity.arrow.shoot", "trabuco, BOW, 2, 5, 6, '', trabuco, '', entity.arrow.shoot"})
 	void releasingTheWeaponFiresItsProjectile(String weapon, UseAction action, double speed, double damage, int knockback, String ammo, String shown,
 			String pickup, String sound) throws Exception {
@@ -232,7 +232,7 @@ class RangedWeaponsTest {
 			assertTrue(shot.silent);
 			assertFalse(shot.critical);
 		}
-		assertEquals(3, world.sounds.size());
+		assertEquals(4, world.sounds.size());
 	}
 
 	@Test
