@@ -120,8 +120,7 @@ class RangedWeaponsTest {
 		assertFalse(shot.critical);
 		assertSame(player, shot.func_234616_v_());
 		assertEquals(ammo.isEmpty() ? PickupStatus.DISALLOWED : PickupStatus.ALLOWED, shot.field_70251_a);
-		assertEquals(sound.isEmpty() ? Collections.emptyList()
-				: Collections.singletonList(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound))), world.sounds);
+		assertEquals(Collections.singletonList(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound))), world.sounds);
 		assertEquals(held.func_77973_b().maxDamage > 0 ? 1 : 0, held.func_77952_i());
 		if (!ammo.isEmpty())
 			assertEquals(1, inventory.get(4).func_190916_E());
