@@ -58,7 +58,7 @@ public class SRMItem extends WhatsyWeaponsModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
@@ -78,12 +78,12 @@ public class SRMItem extends WhatsyWeaponsModElements.ModElement {
 			@Override
 			public float func_200901_e() {
 				// No toughness and no knockback resistance.
-				return (float) 0;
+				return 0;
 			}
 
 			@Override
 			public float func_230304_f_() {
-				return (float) 0;
+				return 0;
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(null)) {
