@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.whatsyweapons.WhatsyWeaponsModElements;
 import net.mcreator.whatsyweapons.entity.renderer.AbanicoRenderer;
 import net.mcreator.whatsyweapons.itemgroup.TabItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -91,9 +90,6 @@ public class AbanicoItem extends WhatsyWeaponsModElements.ModElement {
 			// ghost copy.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Fires at power 1 (speed 2), damage 5, knockback 6, whatever the charge time,
 				// since timeLeft is never read.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5, 6);
@@ -159,13 +155,6 @@ public class AbanicoItem extends WhatsyWeaponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removes the projectile once it is in the ground, so misses do not linger.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.whatsyweapons.WhatsyWeaponsModElements;
 import net.mcreator.whatsyweapons.entity.renderer.BastonRenderer;
 import net.mcreator.whatsyweapons.itemgroup.TabItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -91,9 +90,6 @@ public class BastonItem extends WhatsyWeaponsModElements.ModElement {
 			// sees the spawned entity.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The held ammo slots are checked first. If they yield the empty stack, the main
 				// inventory is scanned in slot order and the first matching stack is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (s) -> {
@@ -192,13 +188,6 @@ public class BastonItem extends WhatsyWeaponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			Entity imediatesourceentity = entity;
 			// Once the projectile is in the ground it is removed on the same tick, so it can never
 			// be picked up.
 			if (field_70254_i) {

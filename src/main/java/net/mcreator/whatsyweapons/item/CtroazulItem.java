@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.whatsyweapons.WhatsyWeaponsModElements;
 import net.mcreator.whatsyweapons.entity.renderer.CtroazulRenderer;
 import net.mcreator.whatsyweapons.itemgroup.TabItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -81,9 +80,6 @@ public class CtroazulItem extends WhatsyWeaponsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The item looks in the ammo slots first, then takes the first matching
 				// main-inventory stack. The EMPTY identity check depends on the lookup returning
 				// that shared instance.
@@ -179,13 +175,6 @@ public class CtroazulItem extends WhatsyWeaponsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
-			Entity imediatesourceentity = entity;
 			// A landed projectile is removed at once, so it is never left lying in the ground.
 			if (field_70254_i) {
 				this.func_70106_y();

@@ -4,11 +4,9 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.whatsyweapons.WhatsyWeaponsModElements;
 import net.mcreator.whatsyweapons.entity.renderer.RojolanzaRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -30,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -123,9 +120,6 @@ public class RojolanzaItem extends WhatsyWeaponsModElements.ModElement {
             // the item do nothing.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // The ammo search first uses the shootable-item lookup. If that returns the shared
                 // empty stack, it falls back to a linear scan of the main inventory for a
                 // LanzaItem stack.
@@ -234,12 +228,6 @@ public class RojolanzaItem extends WhatsyWeaponsModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-            Entity entity = this.func_234616_v_();
-            Entity entity1 = this;
             // The projectile is removed as soon as it lands in a block, so it never lingers to be
             // picked up from the ground.
             if (this.field_70254_i) {

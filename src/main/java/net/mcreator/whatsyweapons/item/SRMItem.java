@@ -1,7 +1,5 @@
 package net.mcreator.whatsyweapons.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.whatsyweapons.WhatsyWeaponsModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
