@@ -219,13 +219,13 @@ public class BastonItem extends WhatsyWeaponsModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim is at target eye height minus 1.1. Horizontal distance times 0.2 is added to the
 		// vertical component to arc the shot over range.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
 		// The mob shot uses speed 4 and inaccuracy 12, so it spreads much more than the player
 		// shot.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.2f, d2, 4, 12);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + distance * 0.2f, dz, 4, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1);
 		entityarrow.func_70240_a(1);

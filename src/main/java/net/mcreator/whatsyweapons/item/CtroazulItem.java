@@ -204,12 +204,12 @@ public class CtroazulItem extends WhatsyWeaponsModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim is at target eye height minus 1.1, raised by 0.2 per block of horizontal
 		// distance to arc the shot.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
 		// The mob shot uses speed 2 and inaccuracy 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.2f, d2, 2, 12);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + distance * 0.2f, dz, 2, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.6d);
 		entityarrow.func_70240_a(1);
